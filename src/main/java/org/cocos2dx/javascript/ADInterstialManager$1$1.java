@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript;
+
+import java.util.TimerTask;
+
+/**
+ * Runs initInterstial on the Timer's own thread, not the UI thread.
+ */
+class ADInterstialManager$1$1 extends TimerTask {
+    final ADInterstialManager$1 parent;
+
+    ADInterstialManager$1$1(ADInterstialManager$1 listener) {
+        this.parent = listener;
+    }
+
+    public void run() {
+        this.parent.manager.initInterstial();
+    }
+}
