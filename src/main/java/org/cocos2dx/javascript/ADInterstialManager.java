@@ -21,10 +21,15 @@ public class ADInterstialManager {
 	}
 
 	public void initInterstial() {
-
+		mUnifiedVivoInterstitialAd = new UnifiedVivoInterstitialAd(_activity, new ADInterstialManager$1(this));
+		mUnifiedVivoInterstitialAd.setMediaListener(new ADInterstialManager$2(this));
+		mUnifiedVivoInterstitialAd.loadAd();
 	}
 
 	public void showInterstial() {
+		if (isReady) {
+			mUnifiedVivoInterstitialAd.showAd();
+		}
 	}
 
 	public static void onInterstitialCloseComplete() {
