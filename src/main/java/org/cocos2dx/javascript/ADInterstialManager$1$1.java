@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -7,12 +8,15 @@ import java.util.TimerTask;
  */
 class ADInterstialManager$1$1 extends TimerTask {
     final ADInterstialManager$1 parent;
+    final Timer timer;
 
-    ADInterstialManager$1$1(ADInterstialManager$1 listener) {
+    ADInterstialManager$1$1(ADInterstialManager$1 listener, Timer timer) {
         this.parent = listener;
+        this.timer = timer;
     }
 
     public void run() {
         this.parent.manager.initInterstial();
+        this.timer.cancel();
     }
 }

@@ -26,8 +26,8 @@ class ADInterstialManager$1 implements UnifiedVivoInterstitialAdListener {
         Log.i("interstial_ads", "interstial onInterstitialAdLoadFail--error_code = " + error.getCode() + "--" + error.getMsg());
         // Retry loading after a delay
         Timer timer = new Timer();
-        // Reload after 8000 ms (8 s); each failure creates its own new Timer.
-        timer.schedule(new ADInterstialManager$1$1(this), 8000L);
+        // Reload after 8000 ms (8 s); each failure creates its own new Timer, cancelled once it has run.
+        timer.schedule(new ADInterstialManager$1$1(this, timer), 8000L);
     }
 
     public void onAdClick() {
