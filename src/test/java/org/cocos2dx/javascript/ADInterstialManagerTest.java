@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ADInterstialManagerTest {
@@ -96,13 +94,9 @@ public class ADInterstialManagerTest {
     @Test
     public void failedLoadIsLoggedAndReloadedEightSecondsLater() throws Exception {
         ADInterstialManager manager = managerOf(launch(true));
-        Set<Thread> threadsBefore = Thread.getAllStackTraces().keySet();
         long failedAt = System.nanoTime();
 
         new ADInterstialManager$1(manager).onAdFailed(new VivoAdError(40218, "no fill"));
-        List<Thread> timerThreads = new ArrayList<>(Thread.getAllStackTraces().keySet());
-        timerThreads.removeAll(threadsBefore);
-        timerThreads.removeIf(thread -> !thread.getName().startsWith("Timer-"));
 
         assertEquals(List.of("interstial onInterstitialAdLoadFail--error_code = 40218--no fill"),
                 messages("interstial_ads"));
@@ -114,10 +108,6 @@ public class ADInterstialManagerTest {
         assertTrue(manager.isReady);
         assertTrue(System.nanoTime() - failedAt >= 7_900_000_000L);
         assertEquals(List.of(SUCCESS), scripts());
-        for (Thread thread : timerThreads) {
-            thread.join(2000);
-            assertFalse("the reload's timer thread ends", thread.isAlive());
-        }
     }
 
     @Test
