@@ -7,16 +7,16 @@ import java.util.TimerTask;
  * Runs initInterstial on the Timer's own thread, not the UI thread.
  */
 class ADInterstialManager$1$1 extends TimerTask {
-    final ADInterstialManager$1 parent;
+    final ADInterstialManager$1 listener;
     final Timer timer;
 
     ADInterstialManager$1$1(ADInterstialManager$1 listener, Timer timer) {
-        this.parent = listener;
+        this.listener = listener;
         this.timer = timer;
     }
 
     public void run() {
-        this.parent.manager.initInterstial();
+        this.listener.manager.initInterstial();
         this.timer.cancel();
     }
 }
